@@ -1,0 +1,7 @@
+// Stand-in for the maker's base library ln.base_data: only what ln.address calls.
+package ln.base_data;
+
+public interface Identifiable {
+
+	Data getIdentifier();
+}

@@ -7,14 +7,18 @@ import ln.base_data.DataType;
 /** A block of text, such as a comment; the empty block is NIL. */
 public final class TextBlock extends AbstractUnsortableData<TextBlock> {
 
-	public static final TextBlock NIL = new TextBlock(Text.NIL);
+	public static final TextBlock NIL = new TextBlock();
 	public static final DataType<TextBlock> TYPE = new Text.StringType<>(0x0101, "TextBlock", NIL,
 			string -> string.isEmpty() ? NIL : new TextBlock(Text.valueOf(string)));
 
 	private final Text text;
 
+	private TextBlock() {
+		super(NIL_INSTANCE);
+		this.text = Text.NIL;
+	}
+
 	private TextBlock(Text text) {
-		super(text.isNIL() ? NIL_INSTANCE : null);
 		this.text = text;
 	}
 

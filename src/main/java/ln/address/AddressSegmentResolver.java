@@ -2,6 +2,7 @@ package ln.address;
 
 import com.lucanet.base.collection.list.RList;
 
+import java.util.ArrayDeque;
 import java.util.Queue;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,13 +20,13 @@ public interface AddressSegmentResolver {
 	};
 
 	/**
-	 * Returns the first child that resolves non-null. All children share one queue, so any
-	 * segments a child polls before failing are gone for the next child.
+	 * Returns the first child that resolves non-null. Each child polls its own copy of the
+	 * queue, so segments a child polls before failing are still there for the next child.
 	 */
 	default @Nullable Addressable resolveSegmentsOnChildren(@NotNull Queue<AddressSegment> segments) {
 		return childrenAddressSegmentResolvers()
 			.map(resolver->{
-				return resolver.resolveSegments(segments);
+				return resolver.resolveSegments(new ArrayDeque<>(segments));
 			})
 			.firstOrNull()
 		;

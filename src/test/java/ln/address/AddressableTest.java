@@ -72,6 +72,8 @@ class AddressableTest {
 		final Node root = new Node("root", asked, x, y, new Node("y", asked));
 		assertNull(root.resolveSegments(address("root", "missing").getSegments()));
 		assertNull(root.resolveSegments(Address.NIL.getSegments()));
+		// x and its child y match, then fail; the later child y must not see the leftover "y".
+		assertNull(root.resolveSegments(address("root", "x", "y", "y").getSegments()));
 		asked.clear();
 		assertSame(found, root.resolveSegments(address("root", "y", "y").getSegments()));
 		// x does not match, so its child is not asked; no child after y is asked.

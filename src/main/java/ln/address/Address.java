@@ -30,8 +30,8 @@ public final class Address extends AbstractUnsortableData<Address> {
 	public static final Type TYPE = new Type();
 
 	@NotNull
-	public static Address valueOf(@NotNull AddressSegment... segment) {
-		return valueOf(Arrays.asList(segment));
+	public static Address valueOf(@NotNull AddressSegment... segments) {
+		return valueOf(Arrays.asList(segments));
 	}
 
 	@NotNull
@@ -127,8 +127,8 @@ public final class Address extends AbstractUnsortableData<Address> {
 			}
 			final var segments = new ArrayList<AddressSegment>();
 			// A segment whose own encoding contains "/" would be split apart here.
-			for(String nextS : string.split("/")) {
-				segments.add(AddressSegment.TYPE.decode(nextS));
+			for(String encodedSegment : string.split("/")) {
+				segments.add(AddressSegment.TYPE.decode(encodedSegment));
 			}
 			return Address.valueOf(segments.toArray(new AddressSegment[0]));
 		}

@@ -130,7 +130,7 @@ public final class Address extends AbstractUnsortableData<Address> {
 			for(String encodedSegment : string.split("/")) {
 				segments.add(AddressSegment.TYPE.decode(encodedSegment));
 			}
-			return Address.valueOf(segments.toArray(new AddressSegment[0]));
+			return Address.valueOf(segments);
 		}
 		
 		private static DecodingException toDecodingException(DecodingException exc) {
